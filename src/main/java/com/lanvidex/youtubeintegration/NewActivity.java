@@ -93,8 +93,7 @@ public class NewActivity extends Activity {
         final String Appis = globalVariable.getappId();
         String getmotiId = globalVariable.getmotiId();
         if (getmotiId != null) {
-            MobileAds.initialize(this, "\n" +
-                    "\n" + Appis);
+            MobileAds.initialize(this, Appis);
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getmotiId);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -125,8 +125,7 @@ private  AdView AD_TOP_BANNER=null;
         final String Appis = globalVariable.getappId();
         String getmotiId = globalVariable.getmotiId();
         if (getmotiId != null) {
-            MobileAds.initialize(this, "\n" +
-                    "\n" + Appis);
+            MobileAds.initialize(this, Appis);
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getmotiId);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.ads.MobileAds;
+
 /** The screens after the splash: channel, intermediate page, video and About. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -26,6 +28,7 @@ public class ScreensTest {
     private static void storeAdIds() {
         AppController.getInstance().setbannerId("b1");
         AppController.getInstance().setmotiId("m1");
+        AppController.getInstance().setappId("a1");
     }
 
     private static void assertBanners(int each, Activity activity) {
@@ -93,6 +96,7 @@ public class ScreensTest {
         storeAdIds();
         NewActivity about = Robolectric.setupActivity(NewActivity.class);
         assertBanners(1, about);
+        assertEquals("a1", MobileAds.applicationCode);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
