@@ -41,11 +41,11 @@ public class NewActivity extends Activity {
     public void LoadAds() {
 
         AppController globalVariable = (AppController) getApplicationContext();
-        String getBannerId = globalVariable.getbannerId();
+        String bannerId = globalVariable.getbannerId();
 
-        if (getBannerId != null) {
+        if (bannerId != null) {
             AD_TOP_BANNER = new AdView(this);
-            AD_TOP_BANNER.setAdUnitId(getBannerId);
+            AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
             LinearLayout adContainer = (LinearLayout) this
@@ -66,11 +66,11 @@ public class NewActivity extends Activity {
     public void LoadAds1() {
 
         AppController globalVariable = (AppController) getApplicationContext();
-        String getBannerId = globalVariable.getbannerId();
+        String bannerId = globalVariable.getbannerId();
 
-        if (getBannerId != null) {
+        if (bannerId != null) {
             AD_TOP_BANNER = new AdView(this);
-            AD_TOP_BANNER.setAdUnitId(getBannerId);
+            AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
             LinearLayout adContainer = (LinearLayout) this
@@ -90,12 +90,12 @@ public class NewActivity extends Activity {
      */
     public void onRefresh() {
         AppController globalVariable = (AppController) getApplicationContext();
-        final String Appis = globalVariable.getappId();
-        String getmotiId = globalVariable.getmotiId();
-        if (getmotiId != null) {
-            MobileAds.initialize(this, Appis);
+        final String appId = globalVariable.getappId();
+        String motiId = globalVariable.getmotiId();
+        if (motiId != null) {
+            MobileAds.initialize(this, appId);
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getmotiId);
+            interstitialAd.setAdUnitId(motiId);
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new AdListener() {

@@ -40,8 +40,8 @@ public class SplashActivity extends Activity
             public void run()
             {
                  {
-                    Intent pdfintent = new Intent(SplashActivity.this, ChannelActivity.class);
-                    startActivity(pdfintent);
+                    Intent intent = new Intent(SplashActivity.this, ChannelActivity.class);
+                    startActivity(intent);
                     finish();
                 }
             }

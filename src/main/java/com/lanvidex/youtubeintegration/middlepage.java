@@ -44,7 +44,7 @@ private  AdView AD_TOP_BANNER=null;
         final Bundle b = getIntent().getExtras();
         // Final so the click listener can capture it; a missing key gives null, which is passed on
         // to VideoActivity unchanged.
-        final String  showVideo = b.getString("videoId");
+        final String  videoId = b.getString("videoId");
         final String  imgtitle = b.getString("imgtitle");
 
         txt.setText(imgtitle);
@@ -57,7 +57,7 @@ private  AdView AD_TOP_BANNER=null;
             {
                 // The view's context here is this activity, so VideoActivity starts on top of it.
                 Intent i = new Intent(v.getContext(), VideoActivity.class);
-                i.putExtra("videoId", showVideo);
+                i.putExtra("videoId", videoId);
                 v.getContext().startActivity(i);
 
             }
@@ -72,11 +72,11 @@ private  AdView AD_TOP_BANNER=null;
     public void LoadAds() {
 
         AppController globalVariable = (AppController) getApplicationContext();
-        String getBannerId = globalVariable.getbannerId();
+        String bannerId = globalVariable.getbannerId();
 
-        if (getBannerId != null) {
+        if (bannerId != null) {
             AD_TOP_BANNER = new AdView(this);
-            AD_TOP_BANNER.setAdUnitId(getBannerId);
+            AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
             LinearLayout adContainer = (LinearLayout) this
@@ -97,11 +97,11 @@ private  AdView AD_TOP_BANNER=null;
     public void LoadAds1() {
 
         AppController globalVariable = (AppController) getApplicationContext();
-        String getBannerId = globalVariable.getbannerId();
+        String bannerId = globalVariable.getbannerId();
 
-        if (getBannerId != null) {
+        if (bannerId != null) {
             AD_TOP_BANNER = new AdView(this);
-            AD_TOP_BANNER.setAdUnitId(getBannerId);
+            AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
             LinearLayout adContainer = (LinearLayout) this
@@ -122,12 +122,12 @@ private  AdView AD_TOP_BANNER=null;
      */
     public void onRefresh() {
         AppController globalVariable = (AppController) getApplicationContext();
-        final String Appis = globalVariable.getappId();
-        String getmotiId = globalVariable.getmotiId();
-        if (getmotiId != null) {
-            MobileAds.initialize(this, Appis);
+        final String appId = globalVariable.getappId();
+        String motiId = globalVariable.getmotiId();
+        if (motiId != null) {
+            MobileAds.initialize(this, appId);
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getmotiId);
+            interstitialAd.setAdUnitId(motiId);
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new AdListener() {
