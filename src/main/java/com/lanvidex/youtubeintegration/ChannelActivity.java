@@ -21,7 +21,7 @@ public class ChannelActivity extends Activity {
         final String[] videoIds = getResources().getStringArray(R.array.video_ids);
         final String[] titles = getResources().getStringArray(R.array.video_titles);
 
-        ListView list = (ListView) findViewById(R.id.videoList);
+        ListView list = findViewById(R.id.videoList);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

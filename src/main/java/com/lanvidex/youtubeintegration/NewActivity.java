@@ -48,7 +48,7 @@ public class NewActivity extends Activity {
             AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
-            LinearLayout adContainer = (LinearLayout) this
+            LinearLayout adContainer = this
                     .findViewById(R.id.main_adTopBanner);
             adContainer.addView(AD_TOP_BANNER);
 
@@ -73,7 +73,7 @@ public class NewActivity extends Activity {
             AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
-            LinearLayout adContainer = (LinearLayout) this
+            LinearLayout adContainer = this
                     .findViewById(R.id.main_adTopBanner1);
             adContainer.addView(AD_TOP_BANNER);
 

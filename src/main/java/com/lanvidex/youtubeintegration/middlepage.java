@@ -38,7 +38,7 @@ private  AdView AD_TOP_BANNER=null;
 
 
 
-        TextView txt = (TextView) findViewById(R.id.txtmsg);
+        TextView txt = findViewById(R.id.txtmsg);
 
         // The intent must carry extras; otherwise b is null and the getString calls throw.
         final Bundle b = getIntent().getExtras();
@@ -48,7 +48,7 @@ private  AdView AD_TOP_BANNER=null;
         final String  imgtitle = b.getString("imgtitle");
 
         txt.setText(imgtitle);
-        button = (Button)findViewById(R.id.PlayVideo);
+        button = findViewById(R.id.PlayVideo);
         imageLoader = AppController.getInstance().getImageLoader();
         button.setOnClickListener(new View.OnClickListener() {
 
@@ -79,7 +79,7 @@ private  AdView AD_TOP_BANNER=null;
             AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
-            LinearLayout adContainer = (LinearLayout) this
+            LinearLayout adContainer = this
                     .findViewById(R.id.main_adTopBanner);
             adContainer.addView(AD_TOP_BANNER);
 
@@ -104,7 +104,7 @@ private  AdView AD_TOP_BANNER=null;
             AD_TOP_BANNER.setAdUnitId(bannerId);
             AD_TOP_BANNER.setAdSize(AdSize.BANNER);
 
-            LinearLayout adContainer = (LinearLayout) this
+            LinearLayout adContainer = this
                     .findViewById(R.id.main_adTopBanner1);
             adContainer.addView(AD_TOP_BANNER);
 

@@ -51,7 +51,7 @@ public class ScreensTest {
     @Test
     public void channelOpensTheChosenVideoAndAbout() {
         ChannelActivity channel = Robolectric.setupActivity(ChannelActivity.class);
-        ListView list = (ListView) channel.findViewById(R.id.videoList);
+        ListView list = channel.findViewById(R.id.videoList);
         list.performItemClick(null, 1, 1);
         Intent page = nextStarted(channel, middlepage.class);
         assertEquals(channel.getResources().getStringArray(R.array.video_ids)[1], page.getStringExtra("videoId"));
