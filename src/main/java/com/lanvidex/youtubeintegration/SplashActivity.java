@@ -39,11 +39,9 @@ public class SplashActivity extends Activity
             @Override
             public void run()
             {
-                 {
-                    Intent intent = new Intent(SplashActivity.this, ChannelActivity.class);
-                    startActivity(intent);
-                    finish();
-                }
+                Intent intent = new Intent(SplashActivity.this, ChannelActivity.class);
+                startActivity(intent);
+                finish();
             }
 
         }, 3000L);
@@ -87,22 +85,7 @@ public class SplashActivity extends Activity
                     globalVariable.setiflag(jsonobject.getString("iflag"));
 
                 } catch (final JSONException e) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-
-                        }
-                    });
-
                 }
-            } else {
-
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-
-                    }
-                });
             }
 
             return null;
