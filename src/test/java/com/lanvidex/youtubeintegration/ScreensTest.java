@@ -86,7 +86,7 @@ public class ScreensTest {
         page.findViewById(R.id.PlayVideo).performClick();
         Intent play = nextStarted(page, VideoActivity.class);
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
-        ViewGroup content = (ViewGroup) video.findViewById(android.R.id.content);
+        ViewGroup content = video.findViewById(android.R.id.content);
         assertEquals("https://www.youtube.com/embed/vid-7",
                 shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
     }
